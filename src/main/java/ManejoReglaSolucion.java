@@ -1,0 +1,7 @@
+/**
+ * Declares no fields or methods, so instances carry no state or behaviour.
+ */
+public class ManejoReglaSolucion 
+{
+	
+}//fin clase
