@@ -159,9 +159,10 @@ public class ManejoArreglo
 	
 	public void MatrizAuxiliar_MatrizInicial()
 	{
-		// Both fields now refer to the same array, so writes through LlenarMatrizAuxiliar also
-		// change the current matrix.
+		// The auxiliary matrix becomes the current one and gets a fresh array, so the next
+		// generation is written apart from the one being read.
 		ArregloAC = ArregloAuxAC;
+		ArregloAuxAC = new int[TamanoArregloAC][TamanoArregloAC];
 	}
 	
 	
