@@ -83,6 +83,7 @@ public class Pintar extends Panel
 
   	bandera = ban; ok = ban; bandera2 = ban2;
   	ArregloFinalAC = ArregloFinal;
+  	repaint(); //Pedimos que se dibujen de nuevo
   }
   
   //Almacenamos la Evolucion Inicial
@@ -101,6 +102,7 @@ public class Pintar extends Panel
   	
   	bandera = ban; bandera2 = ban2;
   	ArregloInicial2D = ArregloInicial;
+  	repaint(); //Pedimos que se dibuje de nuevo
   }
   
   public void paint(Graphics g)
