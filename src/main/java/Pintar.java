@@ -12,7 +12,7 @@ public class Pintar extends Panel
 	 * Static fields, so every Pintar instance shares the stored matrices and sizes.
 	 */
 	private static int ArregloFinalAC[][][], ArregloInicial2D[][];
-	private boolean bandera, bandera2, ok;
+	private boolean bandera, bandera2, ok, animar;
 	private static int tamanoAutomata, generaciones;
 	private int tamanoMatriz = 0, x2, y2, posX0, posY0;
 	public static int x1, y1;
@@ -73,15 +73,16 @@ public class Pintar extends Panel
   	generaciones = tamanoArreglo;
   	
   	// Maps the generation count to the automaton size and overrides the value from setenteros: 50
-  	// gives 10, 150 gives 50, anything else 350.
+  	// gives 10, 150 gives 100, anything else 350.
   	if(tamanoArreglo == 50)
   		tamanoAutomata = 10;
   	else if(tamanoArreglo == 150)
-  		tamanoAutomata = 50;
+  		tamanoAutomata = 100;
   	else
   		tamanoAutomata = 350;
 
   	bandera = ban; ok = ban; bandera2 = ban2;
+  	animar = true; //Solo el dibujo pedido aqui espera entre generaciones
   	ArregloFinalAC = ArregloFinal;
   	repaint(); //Pedimos que se dibujen de nuevo
   }
@@ -96,11 +97,12 @@ public class Pintar extends Panel
   	if(tamanoArreglo == 50)
   		tamanoAutomata = 10;
   	else if(tamanoArreglo == 150)
-  		tamanoAutomata = 50;
+  		tamanoAutomata = 100;
   	else
   		tamanoAutomata = 350;
   	
   	bandera = ban; bandera2 = ban2;
+  	animar = true; //Solo el dibujo pedido aqui espera un segundo
   	ArregloInicial2D = ArregloInicial;
   	repaint(); //Pedimos que se dibuje de nuevo
   }
@@ -139,8 +141,8 @@ public class Pintar extends Panel
 	  	posX0 = 20; posY0 = 20;
 	  	try
 			{
-				// Sleeping here holds the thread that called paint for one second.
-				Thread.sleep( 1000 );
+				// Only the paint asked for by SetInicial holds the thread that called paint for one second.
+				if(animar) Thread.sleep( 1000 );
 			}
 	  	catch( InterruptedException e ) {   e.printStackTrace();}
   	}
@@ -177,16 +179,17 @@ public class Pintar extends Panel
 		  		posY0 = posY0+y2+1;
 		  	}
 		  	// Resetting the origin inside the loop draws each generation over the previous one,
-		  	// giving an animation with 50 ms between frames.
+		  	// giving an animation with 50 ms between frames in the paint asked for by Set.
 		  	posX0 = 20; posY0 = 20;
 		  	try
 				{
-					Thread.sleep( 50 );
+					if(animar) Thread.sleep( 50 );
 				}
 		  	catch( InterruptedException e ) {   e.printStackTrace();}
   		}
   	}
   	if(bandera == false){}
+  	animar = false; //Al cambiar el tamano o mostrarse la ventana se dibuja sin esperar
   }
   
 }

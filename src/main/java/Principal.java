@@ -307,7 +307,7 @@ public class Principal extends JFrame
 	 * Computes Generaciones steps. Each step reads ArregloInicial in full, then takes the new grid
 	 * back from ObjetoArreglo before the next step, and stores each generation under its index k.
 	 * Any exception, including a parse failure from the rule fields that are read again for each
-	 * cell, ends the run without a dialog.
+	 * cell, ends the run with the same "numeric data" dialog as Colocar.
 	 */
 	private void Proceso()
 	{
@@ -317,7 +317,7 @@ public class Principal extends JFrame
 			else
 			{
 
-				if ((Integer.parseInt(CampoRegla1.getText()) >= 0) && (Integer.parseInt(CampoRegla1.getText()) <= 9))
+				if ((Integer.parseInt(CampoRegla1.getText()) >= 0) && (Integer.parseInt(CampoRegla1.getText()) <= 8))
 				{
 					int contador = Integer.parseInt(CampoRegla1.getText());
 					for(int k = 0; k < Generaciones; k++)
@@ -330,10 +330,11 @@ public class Principal extends JFrame
 					panel.setBackground(Color.LIGHT_GRAY);
 					panel.Set(false, true, ObjetoArreglo.GetArreglo3D(), Generaciones);
 				}//fin de if(regla)
-				else JOptionPane.showMessageDialog(null, "N\u0153mero no v\u00e1lido para la regla de soluci\u00f3n \nRango v\u2021lido 0 - 8", "WARNING", JOptionPane.ERROR_MESSAGE);
+				else JOptionPane.showMessageDialog(null, "N\u00famero no v\u00e1lido para la regla de soluci\u00f3n \nRango v\u00e1lido 0 - 8", "WARNING", JOptionPane.ERROR_MESSAGE);
 			}	
 		} catch(Exception e)
 		{
+			JOptionPane.showMessageDialog(null, "Datos no válidos, los datos deben ser numéricos \nPor favor verifique los datos", "WARNING", JOptionPane.ERROR_MESSAGE);
 		}//Fin de try-catch
 	}//Fin de método Proceso
 

@@ -118,6 +118,11 @@ public class PrincipalTest
 		Pulsar(Correr);
 		Component Dibujo = Mostradas(Frame.class).stream().flatMap(f -> Componentes(f).stream()).filter(c -> c instanceof Pintar).findFirst().get();
 		assertTrue(Esperar(() -> DibujoIgual(Lector, Dibujo, Ventana.GetArregloIn())));
+		EventQueue.invokeAndWait(() -> {}); //Espera el fin de la animacion
+		long Inicio = System.currentTimeMillis();
+		EventQueue.invokeAndWait(() -> Dibujo.paint(Dibujo.getGraphics())); //Como al cambiar el tamano de la ventana
+		assertTrue(System.currentTimeMillis() - Inicio < 1000);
+		assertTrue(Esperar(() -> DibujoIgual(Lector, Dibujo, Ventana.GetArregloIn())));
 		Pulsar(Limpiar);
 		Point Origen = Dibujo.getLocationOnScreen();
 		assertTrue(Esperar(() -> Lector.getPixelColor(Origen.x + 25, Origen.y + 25).equals(Color.DARK_GRAY)));
