@@ -69,7 +69,6 @@ public class Pintar extends Panel
   public void Set(boolean ban, boolean ban2, int ArregloFinal[][][], int tamanoArreglo)
   {
   	tamanoMatriz = tamanoArreglo;
-  	ArregloFinalAC = new int[tamanoArreglo][tamanoAutomata+1][tamanoAutomata+1];
   	generaciones = tamanoArreglo;
   	
   	// Maps the generation count to the automaton size and overrides the value from setenteros: 50
@@ -91,7 +90,6 @@ public class Pintar extends Panel
   public void SetInicial(boolean ban, boolean ban2, int ArregloInicial[][], int tamanoArreglo)
   {
   	tamanoMatriz = tamanoArreglo;
-  	ArregloInicial2D = new int[tamanoAutomata+1][tamanoAutomata+1];
   	generaciones = tamanoArreglo;
   	
   	if(tamanoArreglo == 50)
@@ -118,11 +116,8 @@ public class Pintar extends Panel
 	  	{
 	  		g.setColor( Color.pink );
 	  		posX0 = 20;
-	  		String cadena = "";
 	  		for(int k = 0; k < tamanoAutomata; k++)
 	  		{
-	  			cadena += String.valueOf(ArregloInicial2D[i][k]);
-	  		
 		  		if(ArregloInicial2D[i][k] == 1)
 		  		{
 		  			g.setColor( Color.black );
@@ -159,11 +154,8 @@ public class Pintar extends Panel
 		  		g.setColor( Color.pink );
 		  		 
 		  		posX0 = 20;
-		  		String cadena = "";
 		  		for(int k = 0; k < tamanoAutomata; k++)
 		  		{
-		  			cadena += String.valueOf(ArregloFinalAC[h][i][k]);
-		  		
 			  		if(ArregloFinalAC[h][i][k] == 1)
 			  		{
 			  			g.setColor( Color.black );
@@ -188,7 +180,6 @@ public class Pintar extends Panel
 		  	catch( InterruptedException e ) {   e.printStackTrace();}
   		}
   	}
-  	if(bandera == false){}
   	animar = false; //Al cambiar el tamano o mostrarse la ventana se dibuja sin esperar
   }
   

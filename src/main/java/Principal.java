@@ -68,7 +68,6 @@ public class Principal extends JFrame
 		}catch(Exception e1) { }
 		
 
-		Contenedor = new Container();
 		Contenedor = getContentPane();
 
 		//Menu
@@ -250,7 +249,6 @@ public class Principal extends JFrame
 				// inicializarTodo leaves ObjetoArreglo in place, so the last 3D array can still be
 				// handed to the panel below. Limpiar is enabled only after Correr, so panel and
 				// ObjetoArreglo are already set by then.
-				String []a = {""};
         inicializarTodo(); 
         Run.setEnabled(false);
 				Set.setEnabled(true);
@@ -319,7 +317,6 @@ public class Principal extends JFrame
 
 				if ((Integer.parseInt(CampoRegla1.getText()) >= 0) && (Integer.parseInt(CampoRegla1.getText()) <= 8))
 				{
-					int contador = Integer.parseInt(CampoRegla1.getText());
 					for(int k = 0; k < Generaciones; k++)
 					{
 						LeerElementosMatriz();
