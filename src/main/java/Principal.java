@@ -35,7 +35,7 @@ public class Principal extends JFrame
 	private JComboBox Evoluciones = new JComboBox();
 	private Container Contenedor;
 	/**
-	 * Grid side length and number of generations always change together in MetodoInvocado. The
+	 * Grid side length and number of generations always change together in ElegirEspacio. The
 	 * defaults match the "10*50" entry that is preselected in the combo box.
 	 */
 	private int TamanoEvolucion = 10;
@@ -269,14 +269,14 @@ public class Principal extends JFrame
 		// Only "10*50" can be chosen here. Selecting "Elige un espacio" leaves the current size
 		// unchanged.
 		Evoluciones.setModel(new DefaultComboBoxModel(new String[] {"Elige un espacio", "10*50" }));
-    // This runs before the listener is attached, so it does not call MetodoInvocado. The field
+    // This runs before the listener is attached, so it does not call ElegirEspacio. The field
     // defaults already match this entry.
     Evoluciones.setSelectedIndex(1); 
 		Evoluciones.addActionListener(new ActionListener()
 		{
 			public void actionPerformed(ActionEvent evt)
 			{
-				MetodoInvocado();
+				ElegirEspacio();
 			}
 		});
 
@@ -396,7 +396,7 @@ public class Principal extends JFrame
 	/**
 	 * The string compared must equal a combo box entry exactly, or the sizes stay as they were.
 	 */
-	private void MetodoInvocado()
+	private void ElegirEspacio()
 	{
 		if (Evoluciones.getSelectedItem().equals("10*50")) 
 		{
