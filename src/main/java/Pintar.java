@@ -28,7 +28,7 @@ public class Pintar extends Panel
     ventana.addWindowListener(
       new WindowAdapter()
       {
-        public void windowClose(WindowEvent e)
+        public void windowClosing(WindowEvent e)
         {
           ventana.hide();
         }
